@@ -5,6 +5,9 @@ package com.dorvotia.book.today.kalimat_sarah_magdy;
  */
 public class Constants {
 
+    // Blogger API v3 base address, used when the system property "blogger.url" is not set
+    public static final String BLOGGER_URL = "https://www.googleapis.com/blogger/v3/";
+
     public static final String BLOG_7kayatuna = "3595136069305366732";
     public static final String BLOG_writer = "8034945685492045685";
     public static final String profile = "1392803481595806666";
