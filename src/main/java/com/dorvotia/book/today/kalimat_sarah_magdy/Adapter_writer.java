@@ -99,7 +99,7 @@ public class Adapter_writer extends RecyclerView.Adapter<Adapter_writer.HolderPo
     }
 
     /**
-     * Looks up only titleTv and imageIv. Selecting the title lets a marquee-ellipsized TextView
+     * Looks up titleTv, imageIv and imageIv3. Selecting the title lets a marquee-ellipsized TextView
      * scroll.
      */
     static class HolderPost extends RecyclerView.ViewHolder{
@@ -111,6 +111,7 @@ public class Adapter_writer extends RecyclerView.Adapter<Adapter_writer.HolderPo
             super(itemView);
             titleTv = itemView.findViewById(R.id.titleTv);
             imageIv = itemView.findViewById(R.id.imageIv);
+            imageIv3 = itemView.findViewById(R.id.imageIv3);
             titleTv.setSelected(true);
 
         }

@@ -89,12 +89,14 @@ public class AppTest {
     @Test
     public void startListsWritersWithTheirImages() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> row(main, 2) != null && bitmapWidth(row(main, 0), R.id.imageIv) == 30);
+        waitFor(() -> row(main, 2) != null && bitmapWidth(row(main, 0), R.id.imageIv) == 30
+                && bitmapWidth(row(main, 0), R.id.imageIv3) == 20);
 
         assertEquals("Sarah Magdy", text(row(main, 0), R.id.titleTv));
         assertEquals("Ahmed Khaled", text(row(main, 1), R.id.titleTv));
         assertEquals("Mona Adel", text(row(main, 2), R.id.titleTv));
         assertEquals("first img of the post", 30, bitmapWidth(row(main, 0), R.id.imageIv));
+        assertEquals("author image", 20, bitmapWidth(row(main, 0), R.id.imageIv3));
         for (int position : new int[] {1, 2}) {  // no img; an img with an empty src
             ImageView thumbnail = row(main, position).findViewById(R.id.imageIv);
             assertEquals(R.drawable.avata_profile, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
