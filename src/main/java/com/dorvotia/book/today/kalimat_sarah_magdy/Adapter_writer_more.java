@@ -73,6 +73,7 @@ public class Adapter_writer_more extends RecyclerView.Adapter<Adapter_writer_mor
         try {
             Date d = input.parse(published);
             String dateString = output.format(d);
+            holder.publishInfoTv.setText(dateString);
         }catch (Exception e){
             e.printStackTrace();}
 
