@@ -49,7 +49,6 @@ public class Adapter_writer extends RecyclerView.Adapter<Adapter_writer.HolderPo
         String id = modelPost.getId();
         String published = modelPost.getPublished();
         String title = modelPost.getTitle();
-        String authorName = modelPost.getAuthorName();
         String profileImage = modelPost.getProfileImage();
 
         Document doc = Jsoup.parse(content);
@@ -104,7 +103,7 @@ public class Adapter_writer extends RecyclerView.Adapter<Adapter_writer.HolderPo
      */
     static class HolderPost extends RecyclerView.ViewHolder{
 
-        TextView titleTv,publish,publishInfoTv;
+        TextView titleTv;
         ImageView imageIv,imageIv3;
 
         public HolderPost(@NonNull View itemView) {

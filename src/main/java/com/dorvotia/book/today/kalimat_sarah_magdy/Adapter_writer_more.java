@@ -52,9 +52,6 @@ public class Adapter_writer_more extends RecyclerView.Adapter<Adapter_writer_mor
         String published = modelPost.getPublished();
         String title = modelPost.getTitle();
 
-        String authorName = modelPost.getAuthorName();
-        String profileImage = modelPost.getProfileImage();
-
         // One parsed document feeds both the thumbnail lookup and the description text.
         Document doc = Jsoup.parse(content);
 

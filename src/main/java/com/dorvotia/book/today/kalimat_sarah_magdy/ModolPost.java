@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * One post of the Blogger API v3, read from its JSON object.
  */
 public class ModolPost {
-    private final String id, title, content, published, authorName, profileImage;
+    private final String id, title, content, published, profileImage;
 
     public ModolPost(JSONObject post) throws JSONException {
         id = post.getString("id");
@@ -15,7 +15,6 @@ public class ModolPost {
         content = post.optString("content");
         published = post.optString("published");
         JSONObject author = post.optJSONObject("author");
-        authorName = author == null ? "" : author.optString("displayName");
         JSONObject image = author == null ? null : author.optJSONObject("image");
         profileImage = image == null ? "" : image.optString("url");
     }
@@ -34,10 +33,6 @@ public class ModolPost {
 
     public String getPublished() {
         return published;
-    }
-
-    public String getAuthorName() {
-        return authorName;
     }
 
     public String getProfileImage() {
