@@ -33,7 +33,7 @@ import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The app's jobs, run as Android joins them, against stubs/blogger.py started on a free port. */
+/** The app run through its activities, against stubs/blogger.py started on a free port. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static Process stub;
